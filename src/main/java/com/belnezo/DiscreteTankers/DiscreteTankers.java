@@ -24,4 +24,9 @@ public class DiscreteTankers extends CordovaActivity {
 		CordovaWebView webView = new MyWebView(this);
 		super.init(webView, new CordovaWebViewClient(this, webView), new CordovaChromeClient(this, webView));
     }	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		appView.onResume();
+	}
 }
